@@ -1,0 +1,13 @@
+package com.solmevex.webservices.services.contract;
+
+public class CreateAmendmentData extends CreateContractData {
+	private String contractId;
+
+	public String getContractId() {
+		return contractId;
+	}
+
+	public void setContractId(String contractId) {
+		this.contractId = contractId;
+	}
+}

@@ -1,0 +1,4 @@
+package com.solmevex.webservices.services.contract;
+
+public class CreateAuthoredContractLinesAttachmentData extends CreateAuthoredContractData {
+}

@@ -1,0 +1,5 @@
+package com.solmevex.webservices.services.contract;
+
+public enum ExecutionMethod {
+	InkSign, RecordSign;
+}

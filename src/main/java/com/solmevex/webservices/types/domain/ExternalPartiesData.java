@@ -1,0 +1,4 @@
+package com.solmevex.webservices.types.domain;
+
+public class ExternalPartiesData {
+}

@@ -1,0 +1,5 @@
+package com.solmevex.webservices.types.domain;
+
+public enum PrimitiveTermType {
+	String, Date, Decimal;
+}

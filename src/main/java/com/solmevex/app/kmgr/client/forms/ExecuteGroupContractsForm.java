@@ -1,0 +1,6 @@
+package com.solmevex.app.kmgr.client.forms;
+
+import com.solmevex.app.kmgr.IGroupContractsExecuteProperties;
+
+public abstract class ExecuteGroupContractsForm implements IGroupContractsExecuteProperties {
+}

@@ -1,0 +1,22 @@
+package com.solmevex.app.kmgr.server.bo;
+
+public class ClauseDetailsData {
+	private String id;
+	private String name;
+
+	public String getId() {
+		return id;
+	}
+
+	public void setId(String id) {
+		this.id = id;
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	public void setName(String name) {
+		this.name = name;
+	}
+}

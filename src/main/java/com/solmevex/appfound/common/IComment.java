@@ -1,0 +1,7 @@
+package com.solmevex.appfound.common;
+
+public interface IComment {
+	String getComment();
+
+	boolean isPublic();
+}

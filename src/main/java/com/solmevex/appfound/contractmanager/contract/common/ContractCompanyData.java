@@ -1,0 +1,58 @@
+package com.solmevex.appfound.contractmanager.contract.common;
+
+public class ContractCompanyData {
+	private String contractId;
+	private String companyId;
+	private String companyName;
+	private String isInternal;
+	private String role;
+	private int signatoryCount;
+
+	public String getContractId() {
+		return contractId;
+	}
+
+	public void setContractId(String contractId) {
+		this.contractId = contractId;
+	}
+
+	public String getCompanyId() {
+		return companyId;
+	}
+
+	public void setCompanyId(String companyId) {
+		this.companyId = companyId;
+	}
+
+	public String getCompanyName() {
+		return companyName;
+	}
+
+	public void setCompanyName(String companyName) {
+		this.companyName = companyName;
+	}
+
+	public String getIsInternal() {
+		return isInternal;
+	}
+
+	public void setIsInternal(String isInternal) {
+		this.isInternal = isInternal;
+	}
+
+	public String getRole() {
+		return role;
+	}
+
+	public void setRole(String role) {
+		this.role = role;
+	}
+
+	public int getSignatoryCount() {
+		return signatoryCount;
+	}
+
+	public void setSignatoryCount(int signatoryCount) {
+		this.signatoryCount = signatoryCount;
+	}
+}

@@ -1,0 +1,5 @@
+package com.solmevex.appfound.contractmanager.contract.common.util;
+
+public enum ExecutionMethodEnum {
+	INKSIGN, RECORDSIGN;
+}

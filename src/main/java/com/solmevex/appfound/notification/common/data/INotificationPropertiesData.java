@@ -1,0 +1,4 @@
+package com.solmevex.appfound.notification.common.data;
+
+public interface INotificationPropertiesData {
+}

@@ -1,0 +1,7 @@
+package com.solmevex.infra.common;
+
+public class ValidationException extends Exception {
+	public ValidationException(String message) {
+		super(message);
+	}
+}

@@ -1,0 +1,4 @@
+package com.solmevex.infra.esignature.ceremony;
+
+public class HttpRitual {
+}

@@ -169,6 +169,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.TimeZone;
 
 import org.apache.axis.types.Time;
 
@@ -270,15 +271,14 @@ public class Transform {
 		contract.setOwningOrganizationId(data.getOwingOrganizationId());
 		contract.setOwningOrganizationVsmUuid(data.getOwingOrganizationVSMId());
 		// The post-execute total wins only when it is strictly positive. For example, post 0.0
-		// with pre 1500.0 reports 1500. Because new BigDecimal(double) keeps the exact binary
-		// value, 0.1 comes out as a long decimal expansion rather than 0.1.
+		// with pre 1500.0 reports 1500.
 		if (data.getPostExecuteTotal() > 0.0)
 		{
-			contract.setContractTotal(new BigDecimal(data.getPostExecuteTotal()));
+			contract.setContractTotal(BigDecimal.valueOf(data.getPostExecuteTotal()));
 		}
 		else
 		{
-			contract.setContractTotal(new BigDecimal(data.getPreExecuteTotal()));
+			contract.setContractTotal(BigDecimal.valueOf(data.getPreExecuteTotal()));
 		}
 		contract.setStatus(data.getStatus());
 		contract.setNegotiationType(data.getNegotiationType());
@@ -324,12 +324,8 @@ public class Transform {
 			contract.setEffectiveEndTime(convertToAxisTime(convertedCalendar));
 		}
 		
-		// When executionDate is null, convertedCalendar still holds the converted end date from
-		// the block above. The following block then reports that same instant as the execution
-		// date.
-		if (executionDate != null){
-			convertedCalendar = convertToClientTimezone(executionDate.getEndDate(), uc.getTimeZone());
-		}
+		// Without an execution date, the execution date and time stay unset.
+		convertedCalendar = executionDate == null ? null : convertToClientTimezone(executionDate.getEndDate(), uc.getTimeZone());
 		if(convertedCalendar != null) {
 			contract.setExecutionDate(new NullDate(convertedCalendar.getTime()));
 			contract.setExecutionTime(convertToAxisTime(convertedCalendar));
@@ -442,11 +438,11 @@ public class Transform {
 	public static Time convertToAxisTime(Calendar fullDate) {
 		Time time = null;
 		if (fullDate != null) {
-			// SimpleDateFormat formats in the JVM default time zone, not in the calendar's zone,
-			// and the trailing Z is a literal. With the default zone set to UTC, 14:05:09.250
+			// The time is formatted in UTC, which the trailing Z states, so 14:05:09.250 UTC
 			// becomes "14:05:09.250Z". A new formatter is created on each call, so no formatter
 			// instance is shared between threads.
 			SimpleDateFormat f = new SimpleDateFormat("HH:mm:ss.SSS'Z'");
+			f.setTimeZone(TimeZone.getTimeZone("UTC"));
 			String strTime = f.format(fullDate.getTime());
 			return new Time(strTime);
 		}

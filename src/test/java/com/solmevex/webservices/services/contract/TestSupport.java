@@ -5,9 +5,12 @@ import com.solmevex.appfound.contractmanager.attachment.common.AttachmentDataIte
 import com.solmevex.infra.persistence.ConnectionManager;
 import com.solmevex.infra.persistence.common.iterator.IDataIterator;
 
+import java.lang.reflect.Proxy;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.TimeZone;
 
 /** The user and the data that the caller of Transform hands in, and rows for its lookups. */
@@ -16,35 +19,17 @@ class TestSupport {
 	static final TimeZone UTC = TimeZone.getTimeZone("UTC");
 
 	static IUserInfo user(boolean external) {
-		return new IUserInfo() {
-			public String getId() {
-				return "user-1";
-			}
+		return implement(IUserInfo.class, "getId", "user-1", "isExternalUser", external, "getTimeZone", NEW_YORK, "getLanguageId", "en_US",
+				"getLocaleId", "en_US", "getShortDateFormat", "yyyy-MM-dd", "getTimeFormat", "HH:mm");
+	}
 
-			public boolean isExternalUser() {
-				return external;
-			}
-
-			public TimeZone getTimeZone() {
-				return NEW_YORK;
-			}
-
-			public String getLanguageId() {
-				return "en_US";
-			}
-
-			public String getLocaleId() {
-				return "en_US";
-			}
-
-			public String getShortDateFormat() {
-				return "yyyy-MM-dd";
-			}
-
-			public String getTimeFormat() {
-				return "HH:mm";
-			}
-		};
+	/** An implementation of the interface whose methods answer the given values, by method name. */
+	static <T> T implement(Class<T> type, Object... namesAndValues) {
+		Map<String, Object> values = new HashMap<String, Object>();
+		for (int i = 0; i < namesAndValues.length; i += 2) {
+			values.put((String) namesAndValues[i], namesAndValues[i + 1]);
+		}
+		return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] { type }, (proxy, method, args) -> values.get(method.getName())));
 	}
 
 	/** The instant of that wall-clock time in the zone. */

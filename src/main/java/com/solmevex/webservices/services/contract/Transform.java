@@ -1477,12 +1477,15 @@ public class Transform {
 	}
 
 	/**
-	 * Always returns a new empty properties object. None of the arguments are read.
+	 * Returns a new properties object filled from the arguments, with the external party converted.
 	 */
 	public static IContractPartiesProperties getData(
 			IContractPartiesData partiesData, SetExternalPartyData setExternalPartyData, String contractId, List addressList) {
-		// Party information is not filled in; an empty properties object is returned.
 		ContractPartiesProperties props = new ContractPartiesProperties();
+		props.setContractId(contractId);
+		props.setPartiesData(partiesData);
+		props.setExternalParty(externalPartyInputData2ContractPartyData(setExternalPartyData.getExternalParty()));
+		props.setAddresses(addressList);
 		
 		return props;
 	}

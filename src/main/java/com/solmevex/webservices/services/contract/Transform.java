@@ -1362,7 +1362,7 @@ public class Transform {
 			public Map getSignatoryInformationMap() {
 				// Placeholder signatories are built only for internal users whose method resolves
 				// to record sign. Every other case gets an empty map.
-				if (!uc.isExternalUser() && ((data.getExecutionMethod() != null && ExecutionMethodEnum.RECORDSIGN.equals(data.getExecutionMethod())) || (data.getExecutionMethod() == null && ExecutionMethodEnum.RECORDSIGN.equals(info.getSelectedExecutionMethod())))) {
+				if (!uc.isExternalUser() && ((data.getExecutionMethod() != null && ExecutionMethod.RecordSign.equals(data.getExecutionMethod())) || (data.getExecutionMethod() == null && ExecutionMethodEnum.RECORDSIGN.equals(info.getSelectedExecutionMethod())))) {
 					String contractId = data.getContractId();
 					List contractCompanyList = ContractCompanyBO.getInstance().getContractPartiesSignatoriesCountList(contractId);
 					Iterator it = contractCompanyList.iterator();
@@ -1374,7 +1374,7 @@ public class Transform {
 						ccsd.setCompanyName(ccd.getCompanyName());
 						ccsd.setContractId(ccd.getContractId());
 						ccsd.setIsInternal(ccd.getIsInternal());
-						ccsd.setRole(ccsd.getRole());
+						ccsd.setRole(ccd.getRole());
 						int signatoryCount = ccd.getSignatoryCount();
 						List signatoryList = new ArrayList();
 						// One blank SignatoryData is created per expected signatory. A count of 0
@@ -1458,7 +1458,7 @@ public class Transform {
 					ccsd.setCompanyName(ccd.getCompanyName());
 					ccsd.setContractId(ccd.getContractId());
 					ccsd.setIsInternal(ccd.getIsInternal());
-					ccsd.setRole(ccsd.getRole());
+					ccsd.setRole(ccd.getRole());
 					int signatoryCount = ccd.getSignatoryCount();
 					List signatoryList = new ArrayList();
 					for(int i=0; i< signatoryCount; i++) {

@@ -2053,12 +2053,11 @@ public class Transform {
 
 		targetObj.setContractCurrency(srcObj.getCurrency());
 		targetObj.setTitle(srcObj.getTitle());
-		// The substatus is trimmed in place on the request. Whatever toString of that object
-		// produces is stored as the substatus.
+		// The substatus is trimmed in place on the request, and its text is stored.
 		if (srcObj.getSubstatus() != null && !StringUtils.isEmpty(srcObj.getSubstatus().getSubstatus())) {
 			srcObj.getSubstatus().setSubstatus(srcObj.getSubstatus().getSubstatus().trim());
 		}
-		targetObj.setSubStatus(srcObj.getSubstatus()==null?null:srcObj.getSubstatus().toString());
+		targetObj.setSubStatus(srcObj.getSubstatus()==null?null:srcObj.getSubstatus().getSubstatus());
 		targetObj.setNotes(srcObj.getNotes());
 		targetObj.setExecutionDate(convertToServerTimezone(srcObj.getExecutionDate(), srcObj.getExecutionTime(), uc.getTimeZone()));
 

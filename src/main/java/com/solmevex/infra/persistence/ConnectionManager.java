@@ -13,14 +13,14 @@ import java.util.List;
  * in-memory H2 database that creates its tables from schema.sql, and runs parameterised statements on it.
  */
 public class ConnectionManager {
-	public static final String URL_PROPERTY = "solmevex.db.url";
+	private static final String URL_PROPERTY = "solmevex.db.url";
 	private static final String DEFAULT_URL = "jdbc:h2:mem:webservices;DB_CLOSE_DELAY=-1;INIT=RUNSCRIPT FROM 'classpath:schema.sql'";
 
 	public interface RowMapper<T> {
 		T map(ResultSet row) throws SQLException;
 	}
 
-	public static Connection getConnection() throws SQLException {
+	private static Connection getConnection() throws SQLException {
 		return DriverManager.getConnection(System.getProperty(URL_PROPERTY, DEFAULT_URL));
 	}
 

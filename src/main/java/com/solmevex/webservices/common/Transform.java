@@ -23,8 +23,8 @@ public class Transform {
 	}
 
 	/**
-	 * Reads the date of the day and the time of day (midnight when null) as wall-clock time in the given
-	 * zone and returns that instant, or null for a null day.
+	 * Reads the date of the day and the time of day (midnight when null, read in UTC) as wall-clock time in
+	 * the given zone and returns that instant, or null for a null day.
 	 */
 	public static Date convertToServerTimezone(Date day, Time time, TimeZone timeZone) {
 		if (day == null) {
@@ -36,7 +36,8 @@ public class Transform {
 		calendar.clear();
 		calendar.set(dayCalendar.get(Calendar.YEAR), dayCalendar.get(Calendar.MONTH), dayCalendar.get(Calendar.DAY_OF_MONTH));
 		if (time != null) {
-			Calendar timeCalendar = time.getAsCalendar();
+			Calendar timeCalendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+			timeCalendar.setTime(time.getAsCalendar().getTime());
 			calendar.set(Calendar.HOUR_OF_DAY, timeCalendar.get(Calendar.HOUR_OF_DAY));
 			calendar.set(Calendar.MINUTE, timeCalendar.get(Calendar.MINUTE));
 			calendar.set(Calendar.SECOND, timeCalendar.get(Calendar.SECOND));

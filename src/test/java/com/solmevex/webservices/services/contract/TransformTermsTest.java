@@ -40,6 +40,7 @@ import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.TimeZone;
 
 import org.apache.axis.types.Time;
 import org.junit.Test;
@@ -83,8 +84,6 @@ public class TransformTermsTest {
 	public void termValuesAreConvertedByTheirType() {
 		TermDateValue dateValue = new TermDateValue();
 		dateValue.setDate(new NillableDate());
-		dateValue.getDate().setValue(day(2024, 3, 1));
-		dateValue.setTime(new Time("09:30:00.000Z"));
 		PrimitiveTermTypeValue value = new PrimitiveTermTypeValue();
 		value.setDateValue(dateValue);
 		value.setStringValue("ignored");
@@ -94,28 +93,38 @@ public class TransformTermsTest {
 		created.setDataType(PrimitiveTermType.Date);
 		created.setValue(value);
 
-		BTVValueData data = Transform.termCreateData2BTVValueData(created, user(false));
+		TimeZone serverZone = TimeZone.getDefault();
+		TimeZone.setDefault(TimeZone.getTimeZone("Asia/Tokyo"));
+		try {
+			dateValue.getDate().setValue(day(2024, 3, 1));
+			dateValue.setTime(new Time("09:30:00"));
+			BTVValueData data = Transform.termCreateData2BTVValueData(created, user(false));
 
-		assertEquals("start", data.getInternalName());
-		assertEquals("Start", data.getName());
-		assertEquals(date(NEW_YORK, 2024, 3, 1, 9, 30), data.getValueDate());
-		assertNull(data.getValueString());
+			assertEquals("start", data.getInternalName());
+			assertEquals("Start", data.getName());
+			assertEquals(date(NEW_YORK, 2024, 3, 1, 9, 30), data.getValueDate());
+			assertNull(data.getValueString());
+			dateValue.setTime(new Time("09:30:00.000Z"));
+			assertEquals(date(NEW_YORK, 2024, 3, 1, 9, 30), Transform.termCreateData2BTVValueData(created, user(false)).getValueDate());
 
-		created.setDataType(PrimitiveTermType.String);
-		assertEquals("ignored", Transform.termCreateData2BTVValueData(created, user(false)).getValueString());
+			created.setDataType(PrimitiveTermType.String);
+			assertEquals("ignored", Transform.termCreateData2BTVValueData(created, user(false)).getValueString());
 
-		Btv btv = new Btv();
-		btv.setName("rate");
-		btv.setType(PrimitiveTermType.Decimal);
-		btv.setValue(new PrimitiveTermTypeValue());
-		btv.getValue().setNumberValue(new BigDecimal("4.5"));
-		data = Transform.btvToBTVValueData(btv, user(false));
-		assertEquals("rate", data.getInternalName());
-		assertEquals(new BigDecimal("4.5"), data.getValueNumber());
+			Btv btv = new Btv();
+			btv.setName("rate");
+			btv.setType(PrimitiveTermType.Decimal);
+			btv.setValue(new PrimitiveTermTypeValue());
+			btv.getValue().setNumberValue(new BigDecimal("4.5"));
+			data = Transform.btvToBTVValueData(btv, user(false));
+			assertEquals("rate", data.getInternalName());
+			assertEquals(new BigDecimal("4.5"), data.getValueNumber());
 
-		btv.setType(PrimitiveTermType.Date);
-		btv.getValue().setDateValue(dateValue);
-		assertEquals(date(NEW_YORK, 2024, 3, 1, 9, 30), Transform.btvToBTVValueData(btv, user(false)).getValueDate());
+			btv.setType(PrimitiveTermType.Date);
+			btv.getValue().setDateValue(dateValue);
+			assertEquals(date(NEW_YORK, 2024, 3, 1, 9, 30), Transform.btvToBTVValueData(btv, user(false)).getValueDate());
+		} finally {
+			TimeZone.setDefault(serverZone);
+		}
 	}
 
 	@Test

@@ -178,13 +178,13 @@ public class TransformPartiesTest {
 		individual.setExternalIndividualVsmUuid("VSM-ANN");
 		ExternalParty unknown = new ExternalParty();
 		unknown.setPartyType("Organization");
-		unknown.setExternalPartyUniqueId(78L);
+		unknown.setExternalPartyUniqueId(123456L);
 		errors.clear();
 		for (ExternalParty party : Arrays.asList(organization, individual, unknown)) {
 			Transform.mapExternalPartyVSMIdentifiersToECMUUIds(party, errors, user(false));
 		}
 		assertEquals("P-MAP", organization.getPartyId());
 		assertEquals("I-MAP", individual.getPartyId());
-		assertEquals(Arrays.asList("Organization id 78 is not valid."), messages(errors));
+		assertEquals(Arrays.asList("Organization id 123456 is not valid."), messages(errors));
 	}
 }

@@ -480,14 +480,15 @@ public class Transform {
 			}
 			if (multiValueTerm) {
 				BtvMultiValueInstance multiValue = new BtvMultiValueInstance();
-				// Rows without an owner id are skipped. When a row has an owner id, the party
-				// lookup result is dereferenced without a null check.
+				// Rows without an owner id, or whose owner does not resolve to a party, are skipped.
 				if (datum.getOwnerObjectId() != null) {
 					multiValue.setMultiTermOwnerid(datum.getOwnerObjectId());
 					PartyData party = m_organization_bo.getPartyById(datum.getOwnerObjectId());
-					multiValue.setMultiTermOwnername(party.getName());
-					multiValue.setMultiTermValue(value);
-					mvInstances.add(multiValue);
+					if (party != null) {
+						multiValue.setMultiTermOwnername(party.getName());
+						multiValue.setMultiTermValue(value);
+						mvInstances.add(multiValue);
+					}
 				}
 			}
 		}

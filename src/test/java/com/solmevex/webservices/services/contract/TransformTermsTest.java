@@ -69,7 +69,8 @@ public class TransformTermsTest {
 
 		insert("INSERT INTO party (id, name) VALUES (?, ?)", "P-TERM-1", "Acme");
 		insert("INSERT INTO party (id, name) VALUES (?, ?)", "P-TERM-2", "Beta");
-		term = Transform.contractBTVData2Term(user(false), Arrays.asList(btv("Decimal", "M", "P-TERM-1", BigDecimal.TEN), btv("Decimal", "M", "P-TERM-2", BigDecimal.ONE)));
+		term = Transform.contractBTVData2Term(user(false), Arrays.asList(btv("Decimal", "M", "P-TERM-1", BigDecimal.TEN), btv("Decimal", "M", "P-TERM-2", BigDecimal.ONE),
+				btv("Decimal", "M", "P-TERM-UNKNOWN", BigDecimal.ZERO)));
 
 		BtvMultiValueInstance[] instances = term.getMultiValue().getMultiValueInstance();
 		assertEquals(TermNumericFormat.Percent, term.getNumericFormat());

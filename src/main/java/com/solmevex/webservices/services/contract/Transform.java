@@ -711,19 +711,21 @@ public class Transform {
 		int offset = 0;
 		int numRead = 0;
 
-		// read returns -1 at end of stream, which ends the loop. The loop also ends once the
-		// buffer is full, so partial reads are accumulated at the growing offset.
-		while (offset < bytes.length	&& (numRead = is.read(bytes, offset, bytes.length - offset)) >= 0) {
-			offset += numRead;
-		}
+		try {
+			// read returns -1 at end of stream, which ends the loop. The loop also ends once the
+			// buffer is full, so partial reads are accumulated at the growing offset.
+			while (offset < bytes.length	&& (numRead = is.read(bytes, offset, bytes.length - offset)) >= 0) {
+				offset += numRead;
+			}
 
-		// A file shorter than its reported length leaves the buffer unfilled and raises
-		// IOException. The stream is not closed on that path or when read throws.
-		if (offset < bytes.length) {
-			throw new IOException("Error reading file " + file.getName()); 
+			// A file shorter than its reported length leaves the buffer unfilled and raises
+			// IOException. The stream is closed on every path.
+			if (offset < bytes.length) {
+				throw new IOException("Error reading file " + file.getName()); 
+			}
+		} finally {
+			is.close();
 		}
-		
-		is.close();
 		return bytes;
 	}
 
@@ -1104,7 +1106,7 @@ public class Transform {
 				contractAttachmentList.add(contractAttachmentData2AttachmentDescriptor((ContractAttachmentData)attachmentDataIterator.next()));
 			}
 		} catch (PersistenceException e) {
-			
+			throw new SystemException("Error in retreiving contract attachments", e);
 		} finally{
 			if (null != attachmentDataIterator){
 				attachmentDataIterator.close();
@@ -1167,7 +1169,7 @@ public class Transform {
 				contractRelationshipList.add(contractRelationshipViewData2RelationshipDescriptor((ContractRelationshipViewData) contractRelationshipIterator.next()));
 			}
 		} catch (PersistenceException e) {
-			
+			throw new SystemException("Error in retreiving contract relationships", e);
 		} finally{
 			if (null != contractRelationshipIterator) {
 				contractRelationshipIterator.close();

@@ -58,10 +58,9 @@ public class AddressServices_BindingSkeleton implements
 		FaultDesc _fault;
 		ParameterDesc[] _params;
 
-		// Byte 1 is ParameterDesc.IN. The element name and the XML type share one QName, and the
-		// two false flags mean the parameter is not carried in a header on the request or the
-		// response.
-		_params = new ParameterDesc[] { new ParameterDesc(new javax.xml.namespace.QName("http://www.solmevex.com/contracts/services/address", "create-request"), (byte) 1, new javax.xml.namespace.QName("http://www.solmevex.com/contracts/services/address", "create-request"), com.solmevex.webservices.services.organization.address.CreateRequest.class, false, false) };
+		// The element name and the XML type share one QName, and the two false flags mean the
+		// parameter is not carried in a header on the request or the response.
+		_params = new ParameterDesc[] { new ParameterDesc(new javax.xml.namespace.QName("http://www.solmevex.com/contracts/services/address", "create-request"), ParameterDesc.IN, new javax.xml.namespace.QName("http://www.solmevex.com/contracts/services/address", "create-request"), com.solmevex.webservices.services.organization.address.CreateRequest.class, false, false) };
 		// The operation name given here has to match the Java method name exactly, because the
 		// runtime uses it to find the method on this class.
 		_oper = new OperationDesc("create", _params, new javax.xml.namespace.QName("http://www.solmevex.com/contracts/services/address", "create-response"));
@@ -102,7 +101,7 @@ public class AddressServices_BindingSkeleton implements
 
 		// createBulk returns the same create-response type as create. Only its request type and
 		// its body element differ.
-		_params = new ParameterDesc[] { new ParameterDesc(new javax.xml.namespace.QName("http://www.solmevex.com/contracts/services/address", "create-bulk-request"), (byte) 1, new javax.xml.namespace.QName("http://www.solmevex.com/contracts/services/address", "create-bulk-request"), com.solmevex.webservices.services.organization.address.CreateBulkRequest.class, false, false) };
+		_params = new ParameterDesc[] { new ParameterDesc(new javax.xml.namespace.QName("http://www.solmevex.com/contracts/services/address", "create-bulk-request"), ParameterDesc.IN, new javax.xml.namespace.QName("http://www.solmevex.com/contracts/services/address", "create-bulk-request"), com.solmevex.webservices.services.organization.address.CreateBulkRequest.class, false, false) };
 		_oper = new OperationDesc("createBulk", _params, new javax.xml.namespace.QName("http://www.solmevex.com/contracts/services/address", "create-response"));
 		_oper.setReturnType(new javax.xml.namespace.QName("http://www.solmevex.com/contracts/services/address", "create-response"));
 		_oper.setElementQName(new javax.xml.namespace.QName("http://www.solmevex.com/contracts/", "createBulk"));
@@ -131,7 +130,7 @@ public class AddressServices_BindingSkeleton implements
 		_fault.setXmlType(new javax.xml.namespace.QName("http://www.w3.org/2001/XMLSchema", "string"));
 		_oper.addFault(_fault);
 
-		_params = new ParameterDesc[] { new ParameterDesc(new javax.xml.namespace.QName("http://www.solmevex.com/contracts/services/address", "search-request"), (byte) 1, new javax.xml.namespace.QName("http://www.solmevex.com/contracts/services/address", "search-request"), com.solmevex.webservices.services.organization.address.SearchRequest.class, false, false) };
+		_params = new ParameterDesc[] { new ParameterDesc(new javax.xml.namespace.QName("http://www.solmevex.com/contracts/services/address", "search-request"), ParameterDesc.IN, new javax.xml.namespace.QName("http://www.solmevex.com/contracts/services/address", "search-request"), com.solmevex.webservices.services.organization.address.SearchRequest.class, false, false) };
 		_oper = new OperationDesc("search", _params, new javax.xml.namespace.QName("http://www.solmevex.com/contracts/services/address", "search-response"));
 		_oper.setReturnType(new javax.xml.namespace.QName("http://www.solmevex.com/contracts/services/address", "search-response"));
 		_oper.setElementQName(new javax.xml.namespace.QName("http://www.solmevex.com/contracts/", "search"));
@@ -160,7 +159,7 @@ public class AddressServices_BindingSkeleton implements
 		_fault.setXmlType(new javax.xml.namespace.QName("http://www.w3.org/2001/XMLSchema", "string"));
 		_oper.addFault(_fault);
 
-		_params = new ParameterDesc[] { new ParameterDesc(new javax.xml.namespace.QName("http://www.solmevex.com/contracts/services/address", "update-properties-request"), (byte) 1, new javax.xml.namespace.QName("http://www.solmevex.com/contracts/services/address", "update-properties-request"), com.solmevex.webservices.services.organization.address.UpdatePropertiesRequest.class, false, false) };
+		_params = new ParameterDesc[] { new ParameterDesc(new javax.xml.namespace.QName("http://www.solmevex.com/contracts/services/address", "update-properties-request"), ParameterDesc.IN, new javax.xml.namespace.QName("http://www.solmevex.com/contracts/services/address", "update-properties-request"), com.solmevex.webservices.services.organization.address.UpdatePropertiesRequest.class, false, false) };
 		// A null return QName marks this as a void operation, so setReturnType is not called.
 		// delete below is built the same way.
 		_oper = new OperationDesc("updateProperties", _params, null);
@@ -200,7 +199,7 @@ public class AddressServices_BindingSkeleton implements
 
 		// get lists four faults, one more than create, createBulk and search, and its order
 		// matches the throws clause.
-		_params = new ParameterDesc[] { new ParameterDesc(new javax.xml.namespace.QName("http://www.solmevex.com/contracts/services/address", "get-request"), (byte) 1, new javax.xml.namespace.QName("http://www.solmevex.com/contracts/services/address", "get-request"), com.solmevex.webservices.services.organization.address.GetRequest.class, false, false) };
+		_params = new ParameterDesc[] { new ParameterDesc(new javax.xml.namespace.QName("http://www.solmevex.com/contracts/services/address", "get-request"), ParameterDesc.IN, new javax.xml.namespace.QName("http://www.solmevex.com/contracts/services/address", "get-request"), com.solmevex.webservices.services.organization.address.GetRequest.class, false, false) };
 		_oper = new OperationDesc("get", _params, new javax.xml.namespace.QName("http://www.solmevex.com/contracts/services/address", "get-response"));
 		_oper.setReturnType(new javax.xml.namespace.QName("http://www.solmevex.com/contracts/services/address", "get-response"));
 		_oper.setElementQName(new javax.xml.namespace.QName("http://www.solmevex.com/contracts/", "get"));
@@ -235,7 +234,7 @@ public class AddressServices_BindingSkeleton implements
 		_fault.setXmlType(new javax.xml.namespace.QName("http://www.w3.org/2001/XMLSchema", "string"));
 		_oper.addFault(_fault);
 
-		_params = new ParameterDesc[] { new ParameterDesc(new javax.xml.namespace.QName("http://www.solmevex.com/contracts/services/address", "delete-request"), (byte) 1, new javax.xml.namespace.QName("http://www.solmevex.com/contracts/services/address", "delete-request"), com.solmevex.webservices.services.organization.address.DeleteRequest.class, false, false) };
+		_params = new ParameterDesc[] { new ParameterDesc(new javax.xml.namespace.QName("http://www.solmevex.com/contracts/services/address", "delete-request"), ParameterDesc.IN, new javax.xml.namespace.QName("http://www.solmevex.com/contracts/services/address", "delete-request"), com.solmevex.webservices.services.organization.address.DeleteRequest.class, false, false) };
 		_oper = new OperationDesc("delete", _params, null);
 		_oper.setElementQName(new javax.xml.namespace.QName("http://www.solmevex.com/contracts/", "delete"));
 		_oper.setSoapAction("");

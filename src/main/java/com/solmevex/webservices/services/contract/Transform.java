@@ -181,8 +181,8 @@ public class Transform {
 			InternalPartiesData internalPartiesData, ExternalPartiesData externalPartiesData,
 			List customPropertiesList, ArrayList btvList, List contractCommentsList,
 			List contractLinesList, AttachmentDataIterator attachmentDataIterator, List contractClausesList,
-			IDataIterator contractRelationshipIterator, NullDate executionDate, IDataIterator contactEventIterator,
-			IDataIterator contactActivityterator, ContractActionAuditData terminationInfo) {
+			IDataIterator contractRelationshipIterator, NullDate executionDate, IDataIterator contractEventIterator,
+			IDataIterator contractActivityIterator, ContractActionAuditData terminationInfo) {
 		// A supplied obj is filled in place and returned. Only a null obj causes a new Contract to
 		// be created.
 		Contract contract = obj;
@@ -201,8 +201,8 @@ public class Transform {
 		contract.setAttachments(getContractAttachments(attachmentDataIterator));
 		contract.setClauses(getContractClauses(contractClausesList));
 		contract.setRelationships(getContractRelationships(contractRelationshipIterator));
-		contract.setEvents(getContractEvents(contactEventIterator));
-		contract.setActivities(getContractActivity(contactActivityterator));
+		contract.setEvents(getContractEvents(contractEventIterator));
+		contract.setActivities(getContractActivity(contractActivityIterator));
 		contract.setTerminationInfo(getTerminationInfo(data, terminationInfo, uc));
 
 		return contract;
@@ -454,7 +454,7 @@ public class Transform {
 		Term term = new Term();
 		BtvMultiValue multiValues = new BtvMultiValue();
 		ArrayList<BtvMultiValueInstance> mvInstances = new ArrayList<BtvMultiValueInstance>();
-		OrganizationBO m_organization_bo = OrganizationBO.getInstance();;
+		OrganizationBO organizationBO = OrganizationBO.getInstance();;
 		
 		boolean multiValueTerm = false;
 		
@@ -483,7 +483,7 @@ public class Transform {
 				// Rows without an owner id, or whose owner does not resolve to a party, are skipped.
 				if (datum.getOwnerObjectId() != null) {
 					multiValue.setMultiTermOwnerid(datum.getOwnerObjectId());
-					PartyData party = m_organization_bo.getPartyById(datum.getOwnerObjectId());
+					PartyData party = organizationBO.getPartyById(datum.getOwnerObjectId());
 					if (party != null) {
 						multiValue.setMultiTermOwnername(party.getName());
 						multiValue.setMultiTermValue(value);
@@ -936,7 +936,7 @@ public class Transform {
 		Iterator<ContractBTVData> iter = btvData.iterator();
 		BtvMultiValue multiValues = new BtvMultiValue();
 		ArrayList<BtvMultiValueInstance> mvInstances = new ArrayList<BtvMultiValueInstance>();
-		OrganizationBO m_organization_bo = OrganizationBO.getInstance();
+		OrganizationBO organizationBO = OrganizationBO.getInstance();
 		boolean multiValueTerm = false;
 		
 		while (iter.hasNext()){
@@ -966,7 +966,7 @@ public class Transform {
 					// The owner id is set before the lookup. The instance is kept only when the
 					// owner resolves to a party, so rows with unknown owners are dropped.
 					multiValue.setMultiTermOwnerid(data.getOwnerObjectId());
-					PartyData party = m_organization_bo.getPartyById(data.getOwnerObjectId());
+					PartyData party = organizationBO.getPartyById(data.getOwnerObjectId());
 					if (party != null) {
 						multiValue.setMultiTermOwnername(party.getName());
 						multiValue.setMultiTermValue(value);
@@ -1043,11 +1043,11 @@ public class Transform {
 	 * This method converts ContractEventBasicData objects of the iterator into ContractEvents format that can be
 	 * returned to the client side
 	 */
-	private static ContractEvents getContractEvents(IDataIterator contactEventIterator){
+	private static ContractEvents getContractEvents(IDataIterator contractEventIterator){
 		List contractEvents = new ArrayList();
 		try {
-			while(contactEventIterator.hasNext()){
-				contractEvents.add(contractEventData2EventDescriptor((ContractEventBasicData)contactEventIterator.next()));
+			while(contractEventIterator.hasNext()){
+				contractEvents.add(contractEventData2EventDescriptor((ContractEventBasicData)contractEventIterator.next()));
 			}
 		} catch (PersistenceException e) {
 			// Unlike attachments and relationships, an event read failure is rethrown as
@@ -1062,11 +1062,11 @@ public class Transform {
 	 * This method converts list of ActivityLogViewData objects into ContractActivityDescriptor 
 	 * format that can be returned to the client side
 	 */
-	private static ContractActivities getContractActivity(IDataIterator contactActivityterator){
+	private static ContractActivities getContractActivity(IDataIterator contractActivityIterator){
 		List contractActivity = new ArrayList();
 		try {
-			while(contactActivityterator.hasNext()){
-				contractActivity.add(contractActivityData2EventDescriptor((ActivityLogViewData)contactActivityterator.next()));
+			while(contractActivityIterator.hasNext()){
+				contractActivity.add(contractActivityData2EventDescriptor((ActivityLogViewData)contractActivityIterator.next()));
 			}
 		} catch (PersistenceException e) {
 			// The same rethrow applies to activity read failures, with the same message text as

@@ -283,7 +283,7 @@ public class Transform {
 		contract.setStatus(data.getStatus());
 		contract.setNegotiationType(data.getNegotiationType());
 		contract.setNegotiationStatus(data.getPresentationMethod());
-		contract.setSubstatus(data.getSubStatus());;
+		contract.setSubstatus(data.getSubStatus());
 		contract.setOrigin(EnumTransform.getContractType(data.getCreationOrigin()));
 		
 
@@ -394,7 +394,7 @@ public class Transform {
 	
 	/** Transforms attachment data to an attachment, reading the file into a byte array. 
 	 * @throws IOException */
-	public static Attachment attachmentData2Attachment(com.solmevex.appfound.contractmanager.attachment.common.AttachmentData data) throws IOException {
+	public static Attachment attachmentData2Attachment(AttachmentData data) throws IOException {
 		Attachment attachment = new Attachment();
 		attachment.setId(data.getId());
 		attachment.setName(data.getFileName());
@@ -407,11 +407,11 @@ public class Transform {
 	
 	
 	/** Transforms attachment create data to attachment data. */
-	public static com.solmevex.appfound.contractmanager.attachment.common.AttachmentData attachmentCreateData2AttachmentData(AttachmentCreateData data) {
+	public static AttachmentData attachmentCreateData2AttachmentData(AttachmentCreateData data) {
 		// The name and raw bytes are copied. The other attachment fields are left unset.
 		if (data == null) return null;
 		
-		com.solmevex.appfound.contractmanager.attachment.common.AttachmentData att = new com.solmevex.appfound.contractmanager.attachment.common.AttachmentData();
+		AttachmentData att = new AttachmentData();
 		
 		att.setFileName(data.getName());
 		att.setFileData(data.getData());
@@ -420,10 +420,10 @@ public class Transform {
 	}
 
 	/** Transforms a contract attachment to attachment data. */
-	public static com.solmevex.appfound.contractmanager.attachment.common.AttachmentData contractAttachment2AttachmentData(ContractAttachment data) {
+	public static AttachmentData contractAttachment2AttachmentData(ContractAttachment data) {
 		if (data == null) return null;
 		
-		com.solmevex.appfound.contractmanager.attachment.common.AttachmentData att = new com.solmevex.appfound.contractmanager.attachment.common.AttachmentData();
+		AttachmentData att = new AttachmentData();
 		
 		att.setFileName(data.getFilename());
 		att.setFileData(data.getAttachmentData());
@@ -436,7 +436,6 @@ public class Transform {
 	 * straight through.
 	 */
 	public static Time convertToAxisTime(Calendar fullDate) {
-		Time time = null;
 		if (fullDate != null) {
 			// The time is formatted in UTC, which the trailing Z states, so 14:05:09.250 UTC
 			// becomes "14:05:09.250Z". A new formatter is created on each call, so no formatter
@@ -446,7 +445,7 @@ public class Transform {
 			String strTime = f.format(fullDate.getTime());
 			return new Time(strTime);
 		}
-		return time;
+		return null;
 	}
 	
 	/** Transforms BTV value list to term. */
@@ -454,7 +453,7 @@ public class Transform {
 		Term term = new Term();
 		BtvMultiValue multiValues = new BtvMultiValue();
 		ArrayList<BtvMultiValueInstance> mvInstances = new ArrayList<BtvMultiValueInstance>();
-		OrganizationBO organizationBO = OrganizationBO.getInstance();;
+		OrganizationBO organizationBO = OrganizationBO.getInstance();
 		
 		boolean multiValueTerm = false;
 		
@@ -515,7 +514,7 @@ public class Transform {
 			// stored as null.
 			if (PrimitiveTermType.Date.equals(data.getDataType()) && value.getDateValue() != null) {
 				NillableDate nillableDate = value.getDateValue().getDate();
-				java.util.Date date = nillableDate.getValue();
+				Date date = nillableDate.getValue();
 				if (date != null) {
 					date = convertToServerTimezone(nillableDate.getValue(), value.getDateValue().getTime(), uc.getTimeZone());
 				}
@@ -544,7 +543,7 @@ public class Transform {
 			// display name is copied.
 			if (PrimitiveTermType.Date.equals(btv.getType()) && value.getDateValue() != null) {
 				NillableDate nillableDate = value.getDateValue().getDate();
-				java.util.Date date = nillableDate.getValue();
+				Date date = nillableDate.getValue();
 				if (date != null) {
 					date = convertToServerTimezone(nillableDate.getValue(), value.getDateValue().getTime(), uc.getTimeZone());
 				}
@@ -701,9 +700,7 @@ public class Transform {
 	/** Tranforms file input to byte array of the data. 
 	 * @throws IOException */
 	public static byte[] getBytesFromFile(File file) throws IOException {
-		InputStream is;
-
-		is = new FileInputStream(file);
+		InputStream is = new FileInputStream(file);
 		long length = file.length();
 		// The buffer is sized from file.length() cast to int, so its size is fixed before reading
 		// starts.
@@ -847,7 +844,7 @@ public class Transform {
 		createData.setAddressStr2(relatedAddressData.getStreet2());
 		createData.setAddressZip(relatedAddressData.getPostalCode());
 		createData.setCreatedBy(userId);
-		createData.setCreatedOn(new java.util.Date());
+		createData.setCreatedOn(new Date());
 		return createData;
 	}
 	
@@ -900,7 +897,6 @@ public class Transform {
 		// supply the multi-value instances.
 		Map<String,ArrayList<ContractBTVData>> termValueMap = new HashMap<String,ArrayList<ContractBTVData>>();
 	
-		String termName = "";
 		ArrayList<ContractBTVData> termValues = new ArrayList<ContractBTVData>();
 		ContractBTVData btvData;
 		while(iterator.hasNext()){
@@ -921,7 +917,7 @@ public class Transform {
 		Set keys = termValueMap.keySet();
 		Iterator iKeys = keys.iterator();
 		while(iKeys.hasNext()){
-			contractBtvList.add(contractBTVData2TermDescriptor(uc, (ArrayList<ContractBTVData>)termValueMap.get(iKeys.next())));
+			contractBtvList.add(contractBTVData2TermDescriptor(uc, termValueMap.get(iKeys.next())));
 		}
 	
 		TermDescriptor[] termDescriptor = new TermDescriptor[contractBtvList.size()];
@@ -1192,18 +1188,16 @@ public class Transform {
 
 	private static PrimitiveTermSingleMulti ContractBTVData2PrimitiveSingleMulti(ContractBTVData data){
 		// The single/multi text must match a PrimitiveTermSingleMulti value.
-		PrimitiveTermSingleMulti pt = PrimitiveTermSingleMulti.fromString(data.getSingleMultiValue());
-		return pt;
+		return PrimitiveTermSingleMulti.fromString(data.getSingleMultiValue());
 	}
 	
 	private static PrimitiveType ContractBTVData2PrimitiveType(ContractBTVData data){
-		PrimitiveType pt = PrimitiveType.fromString(data.getType());
-		return pt;
+		return PrimitiveType.fromString(data.getType());
 	}
 	
 	private static PrimitiveTypeValue ContractBTVData2PrimitiveTypeValue(IUserInfo uc, ContractBTVData data){
 		PrimitiveType pt = PrimitiveType.fromString(data.getType());
-		java.util.Calendar calendar = null;
+		Calendar calendar = null;
 		BigDecimal valueNumber = null;
 		String valueString = null;
 		// The type is compared by its string value, so only "Date", "Decimal" and "String" fill a
@@ -1219,8 +1213,7 @@ public class Transform {
 			// how titles are handled.
 			valueString = StringFormatter.cleanupInvalidXmlCharacters(data.getValueString());
 		}
-		PrimitiveTypeValue value = new PrimitiveTypeValue(valueString, valueNumber, calendar, null, null, null);
-		return value;
+		return new PrimitiveTypeValue(valueString, valueNumber, calendar, null, null, null);
 	}
 
 	public static IExecuteAuthoredContractProperties executionAuthoredData2ExecuteAuthoredContract(final IUserInfo uc, final ExecuteAuthoredContractData data, final ILoadExecuteAuthoredContractInfo info){
@@ -1655,9 +1648,7 @@ public class Transform {
 		} // for(int i = 0; i < lineInstancesNumber; i++) 
 		lineFieldsDataList.setLineFieldsData(lineFieldsDataArray);
 		
-		LinesProperties lines = new LinesProperties(lineDefinitionPropertiesList, lineFieldsDataList);
-		
-		return lines;
+		return new LinesProperties(lineDefinitionPropertiesList, lineFieldsDataList);
 	}
 	
 	public static ContractRelations contractRelationsTransform(IUserInfo uc, IDataIterator contractRelationsIterator) {
@@ -1668,7 +1659,7 @@ public class Transform {
 				ContractRelationshipDescriptor crDescriptor = new ContractRelationshipDescriptor();
 				crDescriptor.setRelationship(data.getRelationshipName());
 				// The creation date is shown in the caller's time zone.
-				java.util.Calendar calendar = convertToClientTimezone(data.getCreationDate(), uc.getTimeZone());
+				Calendar calendar = convertToClientTimezone(data.getCreationDate(), uc.getTimeZone());
 				crDescriptor.setCreatedOn(calendar);
 				crDescriptor.setCreatedBy(data.getCreatedById());
 				crDescriptor.setRelatedContractId(data.getContractId());
@@ -1782,7 +1773,7 @@ public class Transform {
 									signatoryData.setSignatoryTitle(signature.getSignatoryTitle());
 									// Each signature's date and time are combined and converted
 									// from the caller's zone to server time.
-									java.util.Date date = convertToServerTimezone(signature.getSignatureDate(), signature.getSignatureTime(), uc.getTimeZone());
+									Date date = convertToServerTimezone(signature.getSignatureDate(), signature.getSignatureTime(), uc.getTimeZone());
 									signatoryData.setSignatureDate(date);
 									signatoriesData.add(signatoryData);
 								}
@@ -1813,7 +1804,7 @@ public class Transform {
 									SignatoryData signatoryData = new SignatoryData();
 									signatoryData.setSignatoryName(signature.getSignatoryName());
 									signatoryData.setSignatoryTitle(signature.getSignatoryTitle());
-									java.util.Date date = convertToServerTimezone(signature.getSignatureDate(), signature.getSignatureTime(), uc.getTimeZone());
+									Date date = convertToServerTimezone(signature.getSignatureDate(), signature.getSignatureTime(), uc.getTimeZone());
 									signatoryData.setSignatureDate(date);
 									signatoriesData.add(signatoryData);
 								}
@@ -2430,7 +2421,6 @@ public class Transform {
 			//Map Other Contacts VSM identifier to ECM Identifiers
 			if (data.getOtherContacts() != null && data.getOtherContacts().getIndividualReference() != null) 
 			{
-				List<com.solmevex.appfound.contractmanager.contract.common.PartyContactData> contactList = new ArrayList<com.solmevex.appfound.contractmanager.contract.common.PartyContactData>();
 				for (IndividualReference eachContact : data.getOtherContacts().getIndividualReference()) 
 				{
 					// Contacts are updated in place. Null entries and entries that already have an
@@ -2645,7 +2635,6 @@ public class Transform {
 			//Map Other Contact VSMUUID to ECMUUID
 			if (internalParty.getOtherContacts() != null && internalParty.getOtherContacts().getIndividualReference() != null) 
 			{
-				List<com.solmevex.appfound.contractmanager.contract.common.PartyContactData> contactList = new ArrayList<com.solmevex.appfound.contractmanager.contract.common.PartyContactData>();
 				for (IndividualReference eachContact : internalParty.getOtherContacts().getIndividualReference()) 
 				{
 					if (eachContact != null && StringUtils.isEmpty(eachContact.getId()) && !StringUtils.isEmpty(eachContact.getVsmUuid())) 

@@ -160,6 +160,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.math.BigDecimal;
 import java.math.BigInteger;
+import java.math.RoundingMode;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -1601,10 +1602,10 @@ public class Transform {
 					case 2: // decimal
 						fieldValue.setNumberValue(fi.getNumberValue());
 						if (fi.getFieldDefinition().getDigits() != null && fieldValue.getNumberValue().doubleValue() != 0) {
-							// Rounding mode 4 is BigDecimal.ROUND_HALF_UP, so with 2 digits the
-							// value 2.345 becomes 2.35 and 2.344 becomes 2.34. A value that is
-							// exactly zero is not rescaled and keeps the scale it came with.
-							fieldValue.setNumberValue(fieldValue.getNumberValue().setScale(fi.getFieldDefinition().getDigits().intValue(), 4));
+							// HALF_UP rounding: with 2 digits the value 2.345 becomes 2.35 and 2.344
+							// becomes 2.34. A value that is exactly zero is not rescaled and keeps
+							// the scale it came with.
+							fieldValue.setNumberValue(fieldValue.getNumberValue().setScale(fi.getFieldDefinition().getDigits().intValue(), RoundingMode.HALF_UP));
 						}
 						break;
 					case 3: // currency
@@ -1612,7 +1613,7 @@ public class Transform {
 						if (fi.getFieldDefinition().getDigits() != null && fieldValue.getCurrencyValue().doubleValue() != 0) {
 							// Same HALF_UP rounding as the decimal case, applied to the currency
 							// value using the field definition's digit count.
-							fieldValue.setCurrencyValue(fieldValue.getCurrencyValue().setScale(fi.getFieldDefinition().getDigits().intValue(), 4));
+							fieldValue.setCurrencyValue(fieldValue.getCurrencyValue().setScale(fi.getFieldDefinition().getDigits().intValue(), RoundingMode.HALF_UP));
 						}
 						break;
 					case 4: // percent
@@ -1620,7 +1621,7 @@ public class Transform {
 						if (fi.getFieldDefinition().getDigits() != null && fieldValue.getPercentValue().doubleValue() != 0) {
 							// Same HALF_UP rounding as the decimal case, applied to the percent
 							// value.
-							fieldValue.setPercentValue(fieldValue.getPercentValue().setScale(fi.getFieldDefinition().getDigits().intValue(), 4));
+							fieldValue.setPercentValue(fieldValue.getPercentValue().setScale(fi.getFieldDefinition().getDigits().intValue(), RoundingMode.HALF_UP));
 						}
 						break;
 					} // Switch

@@ -1047,7 +1047,7 @@ public class Transform {
 				contractEvents.add(contractEventData2EventDescriptor((ContractEventBasicData)contractEventIterator.next()));
 			}
 		} catch (PersistenceException e) {
-			// Unlike attachments and relationships, an event read failure is rethrown as
+			// As for attachments and relationships, an event read failure is rethrown as
 			// SystemException. The event iterator is not closed here.
 			throw new SystemException("Error in retreiving contract events", e);
 		}
